@@ -466,7 +466,7 @@ public final class DispatchListener implements z8.d, Continuation, md.d, la.a_2.
                 return null;
             }
             default: {
-                BaseBundle result = (Bundle) task.getResult(IOException.class);
+                BaseBundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (result == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
                     // to it.
                     serverName.setText(selectedServer.getFlagUrl());
                     statusText.setText("Connected");
-                    connectAnimation.r();
+                    connectAnimation.playAnimation();
                     connectAnimation.setVisibility(View.VISIBLE);
                     connectIcon.setRotation(0);
                     connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));
@@ -263,44 +263,44 @@ public class MainActivity extends AppCompatActivity {
     public final void updateConnectionState(String status) {
         if (status.equals("connect")) {
             statusText.setText("");
-            connectAnimation.q();
+            connectAnimation.cancelAnimation();
             connectAnimation.setVisibility(View.INVISIBLE);
             connectIcon.setRotation(180);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.darkBlue)));
             // Only the "connect" state re-queries the public IP. Each call starts a new task.
             new PublicIpTask().execute();
         } else if (status.equals("connecting")) {
-            connectAnimation.r();
+            connectAnimation.playAnimation();
             connectAnimation.setVisibility(View.VISIBLE);
             statusText.setText("Connecting");
             connectIcon.setRotation(0);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.lightBlue)));
         } else if (status.equals("connected")) {
-            connectAnimation.r();
+            connectAnimation.playAnimation();
             connectAnimation.setVisibility(View.VISIBLE);
             statusText.setText("Connected");
             connectIcon.setRotation(0);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));
         } else if (status.equals("tryDifferentServer")) {
-            connectAnimation.q();
+            connectAnimation.cancelAnimation();
             connectAnimation.setVisibility(View.INVISIBLE);
             statusText.setText("TryDifferentServer");
             connectIcon.setRotation(180);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.darkBlue)));
         } else if (status.equals("loading")) {
-            connectAnimation.r();
+            connectAnimation.playAnimation();
             connectAnimation.setVisibility(View.VISIBLE);
             statusText.setText("Loading");
             connectIcon.setRotation(180);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.lightBlue)));
         } else if (status.equals("invalidDevice")) {
-            connectAnimation.q();
+            connectAnimation.cancelAnimation();
             connectAnimation.setVisibility(View.INVISIBLE);
             statusText.setText("InvalidDevice");
             connectIcon.setRotation(180);
             connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.darkBlue)));
         } else if (status.equals("authenticationCheck")) {
-            connectAnimation.q();
+            connectAnimation.cancelAnimation();
             connectAnimation.setVisibility(View.INVISIBLE);
             statusText.setText("AuthenticationCheck");
             connectIcon.setRotation(180);
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
         // Resets the screen to the idle look and re-fetches the public IP shown on it.
         new PublicIpTask().execute();
         statusText.setText("Disconnected");
-        connectAnimation.q();
+        connectAnimation.cancelAnimation();
         connectAnimation.setVisibility(View.INVISIBLE);
         connectIcon.setRotation(180);
         connectIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.darkBlue)));
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            connectAnimation.q();
+            connectAnimation.cancelAnimation();
             connectAnimation.setVisibility(View.INVISIBLE);
             statusText.setText("");
             connectIcon.setRotation(180);
@@ -437,7 +437,7 @@ public class MainActivity extends AppCompatActivity {
         closeBottomSheet.setContentView(R.layout.layout_closebox);
         closeBottomSheet.setCancelable(false);
         closeBottomSheet.setCanceledOnTouchOutside(false);
-        closeBottomSheet.k = false;
+        closeBottomSheet.setDismissWithAnimation(false);
         closeBottomSheet.show();
         if (AppConfig.dialogAdStatus.equalsIgnoreCase("on")) {
             if (AppConfig.adNetwork.equalsIgnoreCase("google")) {
@@ -532,6 +532,10 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         IronSource.onResume(this);
+    }
+
+    static {
+        System.loadLibrary("native-lib");
     }
 
     /**

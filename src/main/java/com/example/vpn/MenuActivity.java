@@ -71,7 +71,7 @@ public class MenuActivity extends AppCompatActivity {
             int ran = new Random().nextInt((SplashActivity.appData.get().circle.size() - 1 - UNSET) + 1) + UNSET;
             // Kept in a field so the chosen entry can be found outside this method.
             circleIndex = ran + UNSET;
-            Glide.c(MenuActivity.this).d(MenuActivity.this).l(SplashActivity.appData.get().circle.get(ran + UNSET).circleLink).w(circleImage);
+            Glide.with(MenuActivity.this).load(SplashActivity.appData.get().circle.get(ran + UNSET).circleLink).into(circleImage);
             circleImage.setOnClickListener(new MenuClickHandler(this, 0));
         } catch (Exception e) {
             e.printStackTrace();

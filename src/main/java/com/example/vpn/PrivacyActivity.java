@@ -62,7 +62,7 @@ public class PrivacyActivity extends AppCompatActivity {
             // leave the image without a listener.
             int ran = new Random().nextInt((SplashActivity.appData.get().circle.size() - 1 - UNSET) + 1) + UNSET;
             circleIndex = ran + UNSET;
-            Glide.c(PrivacyActivity.this).d(PrivacyActivity.this).l(SplashActivity.appData.get().circle.get(ran + UNSET).circleLink).w(circleImage);
+            Glide.with(PrivacyActivity.this).load(SplashActivity.appData.get().circle.get(ran + UNSET).circleLink).into(circleImage);
             circleImage.setOnClickListener(new PrivacyClickHandler(this, 0));
         } catch (Exception e) {
             e.printStackTrace();
