@@ -1,9 +1,7 @@
 #!/bin/bash
-# aar-tool.sh unpack AAR_FILES_DIR OUT_DIR
-#   unzips each X.aar into OUT_DIR/X/ (skipped when already there and newer)
-# aar-tool.sh aapt AAR_DIR FRAMEWORK_APK R_DIR OUT_APK
-#   links src/main/res and every unpacked AAR's res/ against the framework with Debian's aapt (aapt1);
-#   writes R.java for the app package and for every AAR package, and the resources APK for Robolectric
+# aar-tool.sh unpack AAR_FILES_DIR OUT_DIR: unzips each X.aar into OUT_DIR/X/
+# aar-tool.sh aapt AAR_DIR FRAMEWORK_APK R_DIR OUT_APK: links src/main/res and every AAR's res/ with Debian's
+#   aapt (aapt1); writes R.java for the app and for every AAR package, and the resources APK for Robolectric
 set -euo pipefail
 case "$1" in
 unpack)
@@ -16,8 +14,7 @@ unpack)
     if [ -d "$d" ] && [ "$d" -nt "$f" ]; then continue; fi
     rm -rf "$d"; mkdir -p "$d"
     if command -v unzip >/dev/null; then unzip -q -o "$f" -d "$d"; else (cd "$d" && jar xf "$f"); fi
-    # aapt1 does not know the <id name=".."/> short form, nor a format given again on an android: attr,
-    # nor a fraction in <dimen> (it takes it in <item type="dimen">)
+    # aapt1 rejects <id name=".."/>, a format given again on an android: attr, and a fraction in <dimen>
     [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -type f 2>/dev/null | while read -r x; do
       perl -pi -e 's{<id\s+name="([^"]*)"\s*/>}{<item type="id" name="$1"/>}g;
                    s{<attr\s+format="[^"]*"\s+name="(android:[^"]*)"}{<attr name="$1"}g;
@@ -32,7 +29,7 @@ aapt)
   work="$(dirname "$out_apk")/aapt"
   command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
   [ -f "$framework" ] || { echo "$framework not found: apt-get install -y android-framework-res" >&2; exit 1; }
-  # nothing changed since the last run: keep R.java as it is, so the compiler has nothing new to do
+  # nothing changed since the last run: keep R.java as it is
   if [ -f "$out_apk" ] && [ -d "$r_dir" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$aar_dir" "$0" "$framework" -newer "$out_apk" -print -quit)" ]; then
     echo "aapt: resources up to date"; exit 0
   fi
@@ -41,12 +38,10 @@ aapt)
     d=${d%/}
     [ -f "$d/AndroidManifest.xml" ] || continue
     pkg=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
-    # an AAR's classes use its own R only for the symbols in its R.txt
     if [ -n "$pkg" ] && [ -s "$d/R.txt" ]; then libs[$pkg]+=" $d/R.txt"; fi
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
   done
-  # aapt1 cannot resolve an @id/x that comes before its @+id/x in the same file (aapt2 can):
-  # declare every @+id of the app and the AARs up front in a generated values file
+  # aapt1 cannot resolve an @id/x before its @+id/x in the same file: declare every @+id up front
   rm -rf "$work" "$r_dir"; mkdir -p "$work/ids/values" "$r_dir"
   { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
     grep -rhoE '@\+id/[A-Za-z0-9_.]+' src/main/res "$aar_dir"/*/res 2>/dev/null | sed 's|@+id/||' | sort -u |
@@ -57,7 +52,7 @@ aapt)
     aapt package -f -m --auto-add-overlay --no-version-vectors \
       -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${args[@]}" \
       -I "$framework" -J "$r_dir" --output-text-symbols "$work" -F "$out_apk" )
-  # one R class per AAR package, holding the symbols of its R.txt with the ids that aapt gave them (as AGP does)
+  # one R class per AAR package: the symbols of its R.txt with the ids that aapt gave them (as AGP does)
   for pkg in "${!libs[@]}"; do
     out="$r_dir/${pkg//.//}/R.java"
     mkdir -p "$(dirname "$out")"

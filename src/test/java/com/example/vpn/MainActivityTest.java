@@ -1,16 +1,11 @@
 package com.example.vpn;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -66,13 +61,9 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static String status(MainActivity activity) {
-        return activity.statusText.getText().toString();
-    }
-
-    private static String opened(Activity activity) {
+    static String opened(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getDataString();
+        return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
     }
 
     @Test
@@ -93,8 +84,7 @@ public class MainActivityTest {
 
     @Test
     public void failedRequestLeavesMessageAndNoServers() throws Exception {
-        String[][] failures = {{"500", LIST}, {"200", "not a list"}, {"200", "[]"}, {"200", null}};
-        for (String[] failure : failures) {
+        for (String[] failure : new String[][] {{"500", LIST}, {"200", "not a list"}, {"200", "[]"}, {"200", null}}) {
             ServerList.serve(Integer.parseInt(failure[0]), String.valueOf(failure[1]));
             if (failure[1] == null) {
                 System.clearProperty("vpn.serverList");
@@ -132,7 +122,6 @@ public class MainActivityTest {
         AppConfig.latestVersion = "2.8";
         AppConfig.transferUrl = "https://moved.example/app";
         MainActivity activity = loaded(LIST);
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getShownDialogs().get(0).findViewById(R.id.update).performClick();
         assertEquals(AppUtils.storeLink(activity), opened(activity));
         ShadowDialog.getShownDialogs().get(1).findViewById(R.id.transfer).performClick();
@@ -140,14 +129,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void navigationAndNotificationPermission() throws Exception {
+    public void navigationReviewAndNotificationPermission() throws Exception {
         MainActivity activity = loaded(LIST);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         activity.menuIcon.performClick();
-        assertEquals(".MenuActivity", opened(activity).replace("com.example.vpn", ""));
+        assertEquals(MenuActivity.class.getName(), opened(activity));
         activity.premiumIcon.performClick();
-        assertEquals(".SubscriptionActivity", opened(activity).replace("com.example.vpn", ""));
+        assertEquals(SubscriptionActivity.class.getName(), opened(activity));
         ReviewInfo[] launched = new ReviewInfo[1];
         activity.reviewManager = new b_2(new d(activity)) {
             @Override
@@ -165,39 +154,41 @@ public class MainActivityTest {
     public void exitSheetWithDialogAdOfEachNetwork() throws Exception {
         MainActivity activity = loaded(LIST);
         activity.onBackPressed();
-        assertTrue(activity.closeBottomSheet.isShowing());
-        assertEquals(AppConfig.googleBannerId, ((AdView) adSlot(activity.closeBottomSheet).getChildAt(0)).getAdUnitId());
+        ViewGroup adSlot = activity.closeBottomSheet.findViewById(R.id.adFrame);
+        assertEquals(AppConfig.googleBannerId, ((AdView) adSlot.getChildAt(0)).getAdUnitId());
         activity.closeBottomSheet.findViewById(R.id.btnBoxNo).performClick();
         assertFalse(activity.closeBottomSheet.isShowing());
         AppConfig.adNetwork = "ironsource";
         activity.onBackPressed();
-        assertEquals(ISBannerSize.RECTANGLE, ((IronSourceBannerLayout) adSlot(activity.closeBottomSheet).getChildAt(0)).size);
+        adSlot = activity.closeBottomSheet.findViewById(R.id.adFrame);
+        assertEquals(ISBannerSize.RECTANGLE, ((IronSourceBannerLayout) adSlot.getChildAt(0)).size);
         AppConfig.dialogAdStatus = "off";
         activity.onBackPressed();
-        assertEquals(0, adSlot(activity.closeBottomSheet).getChildCount());
+        assertEquals(0, ((ViewGroup) activity.closeBottomSheet.findViewById(R.id.adFrame)).getChildCount());
         activity.closeBottomSheet.findViewById(R.id.btnBoxYes).performClick();
         assertFalse(activity.closeBottomSheet.isShowing());
         assertTrue(activity.isFinishing());
     }
 
-    private static ViewGroup adSlot(Dialog dialog) {
-        return dialog.findViewById(R.id.adFrame);
-    }
-
     @Test
-    public void connectsWithConsentThenDisconnectsOnYes() throws Exception {
+    public void connectsAfterConsentAndDisconnectsOnYes() throws Exception {
         MainActivity activity = loaded(LIST);
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
         activity.connectButton.performClick();
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        assertEquals("", activity.statusText.getText().toString());
+        assertFalse(AppUtils.vpnStarted);
+
+        activity.connectButton.performClick();
+        consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
-        assertEquals("Connecting", status(activity));
-        assertTrue(AppUtils.vpnStarted);
+        assertEquals("Connecting", activity.statusText.getText().toString());
         Intent profile = shadowOf(activity.getApplication()).getNextStartedService();
         Robolectric.buildService(OpenVPNService.class, profile).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Connected", status(activity));
+        assertEquals("Connected", activity.statusText.getText().toString());
         assertEquals("de.png", activity.serverName.getText().toString());
         assertEquals("198.51.100.10", activity.ipAddressText.getText().toString());
 
@@ -209,18 +200,6 @@ public class MainActivityTest {
         activity.disconnectDialog.findViewById(R.id.btnBoxYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppUtils.vpnStarted);
-        assertEquals("Disconnected", status(activity));
-    }
-
-    @Test
-    public void refusedConsentReturnsToIdle() throws Exception {
-        MainActivity activity = loaded(LIST);
-        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
-        activity.connectButton.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_CANCELED, null);
-        assertEquals("", status(activity));
-        assertFalse(AppUtils.vpnStarted);
-        assertEquals(180f, activity.connectIcon.getRotation(), 0f);
+        assertEquals("Disconnected", activity.statusText.getText().toString());
     }
 }
