@@ -1,0 +1,5 @@
+// Stand-in: ExoPlayer.
+package a7;
+
+public interface r_2 {
+}

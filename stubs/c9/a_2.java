@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics.
+package c9;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: InMobi.
+package com.inmobi.media;
+
+public interface y_2 {
+    void finish();
+}

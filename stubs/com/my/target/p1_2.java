@@ -1,0 +1,6 @@
+// Stand-in: myTarget.
+package com.my.target;
+
+public class p1_2 {
+    public void a() { }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics.
+package f9;
+
+public class i_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Crashlytics.
+package g9;
+
+public class c_2 {
+    public c_2(k9.b_2 store) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics.
+package g9;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase components.
+package gd;
+
+public class e_2 {
+}

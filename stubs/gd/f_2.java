@@ -1,0 +1,6 @@
+// Stand-in: Firebase components.
+package gd;
+
+public interface f_2 {
+    void a(e_2 event);
+}

@@ -1,0 +1,5 @@
+// Stand-in: myTarget.
+package i2;
+
+public class f_2 {
+}

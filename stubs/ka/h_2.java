@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging.
+package ka;
+
+public class h_2 {
+}

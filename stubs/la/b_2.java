@@ -1,0 +1,6 @@
+// Stand-in: Firebase components.
+package la;
+
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics.
+package m9;
+
+public class b_2 {
+}

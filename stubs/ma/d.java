@@ -1,0 +1,5 @@
+// Stand-in: Firebase components.
+package ma;
+
+public interface d {
+}

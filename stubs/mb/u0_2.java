@@ -1,0 +1,5 @@
+// Stand-in: myTarget.
+package mb;
+
+public class u0_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in: Firebase Cloud Messaging.
+package ra;
+
+public class i0_2 {
+    public static class a_2 {
+        public boolean finished;
+        public void a() {
+            finished = true;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics.
+package u;
+
+public class d {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google datatransport.
+package w4;
+
+public enum d {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google datatransport.
+package w4;
+
+public interface f_2 {
+}

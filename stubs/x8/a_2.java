@@ -1,0 +1,5 @@
+// Stand-in: Firebase components.
+package x8;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Firebase components.
+package z8;
+
+public interface d {
+    Object d(b_2 container);
+}
