@@ -27,12 +27,6 @@ unpack)
 aapt)
   aar_dir=$2; framework=$3; r_dir=$4; out_apk=$5
   work="$(dirname "$out_apk")/aapt"
-  command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-  [ -f "$framework" ] || { echo "$framework not found: apt-get install -y android-framework-res" >&2; exit 1; }
-  # nothing changed since the last run: keep R.java as it is
-  if [ -f "$out_apk" ] && [ -d "$r_dir" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$aar_dir" "$0" "$framework" -newer "$out_apk" -print -quit)" ]; then
-    echo "aapt: resources up to date"; exit 0
-  fi
   args=(); declare -A libs=()
   for d in "$aar_dir"/*/; do
     d=${d%/}

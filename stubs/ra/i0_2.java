@@ -3,9 +3,6 @@ package ra;
 
 public class i0_2 {
     public static class a_2 {
-        public boolean finished;
-        public void a() {
-            finished = true;
-        }
+        public void a() { }
     }
 }

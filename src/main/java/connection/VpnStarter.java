@@ -8,10 +8,7 @@ import de.blinkt.openvpn.core.OpenVPNService;
 
 import model.ServerItem;
 
-/**
- * Starts the VPN engine on one server. The tunnel profile (the server with its address and login) goes to the
- * engine's service, which reports the connection back as the "vpnStartReceiver" broadcast.
- */
+/** Starts the VPN engine: the tunnel profile (the server and its login) goes to the engine's service. */
 public final class VpnStarter {
     public static void start(Context context, String pass, String flagUrl, String ip, String user)
             throws RemoteException {

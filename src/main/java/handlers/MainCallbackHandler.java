@@ -18,10 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Callbacks of the main screen: pull to refresh (0), the server list text (5), a failed request (6) and the retry
- * of the no-network dialog (8).
- */
+/** Main screen callbacks: refresh (0), server list text (5), failed request (6), no-network retry (8). */
 public final class MainCallbackHandler implements SwipeRefreshLayout.OnRefreshListener, Response.Listener<String>,
         Response.ErrorListener, Runnable {
     public final int kind;

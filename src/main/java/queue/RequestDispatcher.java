@@ -12,10 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Volley's request queue, fetching off the main thread and answering on it. Its finished listeners stand in a
- * public list that callers lock while they change it.
- */
+/** Volley's request queue; its finished listeners stand in a public list that callers lock to change. */
 public final class RequestDispatcher extends RequestQueue implements RequestQueue.RequestFinishedListener<Object> {
     public final List<RequestQueue.RequestFinishedListener<Object>> finishedListeners = new ArrayList<>();
 

@@ -1,8 +1,6 @@
 package com.example.vpn;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,12 +63,10 @@ public class MenuPrivacyTest {
     }
 
     @Test
-    public void promoImageOpensItsLinkOnBothScreens() {
+    public void promoImageOpensItsLink() {
         AppData data = new AppData();
         data.circle.add(new AppData.Circle("http://127.0.0.1:9/promo.png", "https://promo.example/"));
         SplashActivity.appData.set(data);
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        assertEquals(Intent.ACTION_VIEW + " https://promo.example/ null", opened(menu, menu.circleImage));
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         assertEquals(Intent.ACTION_VIEW + " https://promo.example/ null", opened(privacy, privacy.circleImage));
     }

@@ -29,7 +29,7 @@ public class Start {
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        System.out.println("launcher " + splash.getLocalClassName() + " opened " + next.getComponent().getShortClassName());
+        System.out.println(splash.getLocalClassName() + " opened " + next.getComponent().getShortClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ServerList.await(() -> !main.servers.isEmpty() || main.loadingText.getText().toString().startsWith("Could not"));
         System.out.println("status: '" + main.statusText.getText() + "', server: '" + main.serverName.getText()

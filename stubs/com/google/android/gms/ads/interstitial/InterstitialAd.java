@@ -5,12 +5,10 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for Google's interstitial: the ad service cannot be reached here, so every load ends without an ad. */
+/** Stand-in for Google's interstitial: the ad service cannot be reached here, so no load ever brings an ad. */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError("No fill"));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
