@@ -342,10 +342,10 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strArr) {
             String str = "";
-            try {
+            try (Scanner scanner = new Scanner(new URL("https://api.ipify.org").openStream(), "UTF-8")) {
                 // The "\\A" delimiter matches only at the start of input, so next() returns the
                 // whole response body as one token. On IOException, "" is returned.
-                str = new Scanner(new URL("https://api.ipify.org").openStream(), "UTF-8").useDelimiter("\\A").next();
+                str = scanner.useDelimiter("\\A").next();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -98,7 +98,11 @@ public class PrivacyActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView webView1, int i, String str, String str2) {
-                webView.loadUrl(AppConfig.privacyUrl);
+                // A failed page returns to the privacy page; a failed privacy page is not reloaded
+                // again, or an offline device would reload it without end.
+                if (!AppConfig.privacyUrl.equals(str2)) {
+                    webView.loadUrl(AppConfig.privacyUrl);
+                }
             }
 
             @Override

@@ -81,6 +81,11 @@ public class MenuPrivacyTest {
         web.getWebViewClient().onPageFinished(privacy.webView, AppConfig.privacyUrl);
         assertFalse(privacy.refreshLayout.isRefreshing());
         assertEquals(View.GONE, privacy.progressBar.getVisibility());
+        privacy.webView.loadUrl("https://link.example/");
+        web.getWebViewClient().onReceivedError(privacy.webView, -2, "offline", AppConfig.privacyUrl);
+        assertEquals("https://link.example/", web.getLastLoadedUrl());
+        web.getWebViewClient().onReceivedError(privacy.webView, -2, "offline", "https://link.example/");
+        assertEquals(AppConfig.privacyUrl, web.getLastLoadedUrl());
         new PrivacyCallbackHandler(privacy, 0).onRefresh();
         assertEquals(1, web.getReloadInvocations());
         web.setCanGoBack(true);
