@@ -28,7 +28,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.exoplayer2.m.t_2;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ironsource.mediationsdk.IronSource;
 
@@ -83,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     public LottieAnimationView connectAnimation;
     public SwipeRefreshLayout refreshLayout;
     public Dialog dialog, disconnectDialog;
-    public com.google.android.play.core.review.b_2 reviewManager;
+    public ReviewManager reviewManager;
     public RecyclerView serverList;
     public TextRequest serverRequest;
     public ArrayList<ServerItem> servers = new ArrayList<>();
@@ -194,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
             if (applicationContext == null) {
                 applicationContext = this;
             }
-            this.reviewManager = new b_2(new com.google.android.play.core.review.d(applicationContext));
+            this.reviewManager = ReviewManagerFactory.create(applicationContext);
             if (AppConfig.adNetwork.equalsIgnoreCase("google")) {
                 new GoogleMainAd().load(MainActivity.this);
             } else {

@@ -17,8 +17,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.d;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
@@ -138,7 +137,7 @@ public class MainActivityTest {
         activity.premiumIcon.performClick();
         assertEquals(SubscriptionActivity.class.getName(), opened(activity));
         ReviewInfo[] launched = new ReviewInfo[1];
-        activity.reviewManager = new b_2(new d(activity)) {
+        activity.reviewManager = new FakeReviewManager(activity) {
             @Override
             public Task<Void> launchReviewFlow(Activity from, ReviewInfo reviewInfo) {
                 launched[0] = reviewInfo;
