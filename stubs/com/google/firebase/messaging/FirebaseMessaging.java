@@ -14,7 +14,7 @@ public final class FirebaseMessaging {
     }
 
     /** The registration token. */
-    public Task<String> e() {
+    public Task<String> getToken() {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 }

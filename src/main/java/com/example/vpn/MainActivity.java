@@ -495,7 +495,7 @@ public class MainActivity extends AppCompatActivity {
         checkAppStatus();
         refreshLayout.setOnRefreshListener(new MainCallbackHandler(this, 0));
 
-        FirebaseMessaging.getInstance().e().addOnSuccessListener(this, t_2.h);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this, t_2.h);
 
 
         menuIcon.setOnClickListener(new MainClickHandler(this, 2));
