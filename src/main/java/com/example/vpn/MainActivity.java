@@ -173,7 +173,6 @@ public class MainActivity extends AppCompatActivity {
         // previous queue.
         requestQueue = QueueBuilder.create(this);
         requestQueue.add(serverRequest);
-        RequestDispatcher requestQueue = this.requestQueue;
         MainRequestHandler finishedHandler = new MainRequestHandler(this, 0);
         // The listener is added after the request is queued. The lock is held on the list object
         // itself, not on the activity.
@@ -341,28 +340,27 @@ public class MainActivity extends AppCompatActivity {
     // for update public ip
     public final class PublicIpTask extends AsyncTask<String, String, String> {
         @Override
-        protected String doInBackground(String... strArr) {
-            String str = "";
+        protected String doInBackground(String... params) {
+            String publicIp = "";
             try (Scanner scanner = new Scanner(new URL("https://api.ipify.org").openStream(), "UTF-8")) {
                 // The "\\A" delimiter matches only at the start of input, so next() returns the
                 // whole response body as one token. On IOException, "" is returned.
-                str = scanner.useDelimiter("\\A").next();
+                publicIp = scanner.useDelimiter("\\A").next();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return str;
+            return publicIp;
         }
 
         @Override
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
-            AppLog.log("PublicIP = " + str);
+        protected void onPostExecute(String publicIp) {
+            super.onPostExecute(publicIp);
+            AppLog.log("PublicIP = " + publicIp);
             // A blank result, such as one from a failed fetch, keeps whatever the label showed
             // before.
-            if (ipAddressText != null && str != null && !str.trim().isEmpty()) {
-                ipAddressText.setText(String.format("%s", new Object[]{str}));
+            if (ipAddressText != null && publicIp != null && !publicIp.trim().isEmpty()) {
+                ipAddressText.setText(String.format("%s", publicIp));
             }
-            String countryCode = ipAddressText.getText().toString();
         }
     }
 

@@ -97,10 +97,10 @@ public class PrivacyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onReceivedError(WebView webView1, int i, String str, String str2) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // A failed page returns to the privacy page; a failed privacy page is not reloaded
                 // again, or an offline device would reload it without end.
-                if (!AppConfig.privacyUrl.equals(str2)) {
+                if (!AppConfig.privacyUrl.equals(failingUrl)) {
                     webView.loadUrl(AppConfig.privacyUrl);
                 }
             }
