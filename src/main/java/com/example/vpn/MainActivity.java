@@ -189,12 +189,8 @@ public class MainActivity extends AppCompatActivity {
     public final void checkAppStatus() {
         if (AppUtils.isNetworkAvailable(this)) {
             fetchServers();
-            Context applicationContext = this.getApplicationContext();
-            // If no application context is available, the activity itself is passed instead.
-            if (applicationContext == null) {
-                applicationContext = this;
-            }
-            this.reviewManager = ReviewManagerFactory.create(applicationContext);
+            // The factory takes the application context, or the activity itself when there is none.
+            this.reviewManager = ReviewManagerFactory.create(this);
             if (AppConfig.adNetwork.equalsIgnoreCase("google")) {
                 new GoogleMainAd().load(MainActivity.this);
             } else {
